@@ -18,8 +18,8 @@ public class IntegrityGuard {
 	}
 
 	public static void showAdIfLoaded(InterstitialAd interstitial) {
-		if (interstitial.a()) {
-			interstitial.c();
+		if (interstitial.isLoaded()) {
+			interstitial.show();
 		}
 	}
 

@@ -81,8 +81,8 @@ public class FileSelectActivity extends AppCompatActivity {
 
 			startActivity(new Intent(this, ScanActivity2.class).putExtra("choix", scanType));
 
-			if (interstitial.a()) {
-				interstitial.c();
+			if (interstitial.isLoaded()) {
+				interstitial.show();
 			}
 			return true;
 		default:

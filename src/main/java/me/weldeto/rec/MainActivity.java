@@ -37,8 +37,8 @@ public class MainActivity extends AppCompatActivity {
 	public void openInfo() {
 		PackageNameCheck.verifyName(sourceText);
 		startActivity(new Intent(this, InfoActivity.class));
-		if (interstitial.a()) {
-			interstitial.c();
+		if (interstitial.isLoaded()) {
+			interstitial.show();
 		}
 	}
 
@@ -51,19 +51,19 @@ public class MainActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
 
-		dialogBuilder.a(R.string.closeapp);
+		dialogBuilder.setTitle(R.string.closeapp);
 
-		dialogBuilder.b(R.string.confirm);
+		dialogBuilder.setMessage(R.string.confirm);
 
-		dialogBuilder.a(R.string.yes, new DialogInterface.OnClickListener() {
+		dialogBuilder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				MainActivity.super.onBackPressed();
 			}
 		});
-		dialogBuilder.b(R.string.no, null);
+		dialogBuilder.setNegativeButton(R.string.no, null);
 
-		dialogBuilder.c();
+		dialogBuilder.show();
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
 
 		super.onResume();
 
-		if (!interstitial.b()) {
+		if (!interstitial.isLoading()) {
 			AdRequest interstitialRequest = new AdRequest.Builder().build();
 			interstitial.loadAd(interstitialRequest);
 		}

@@ -37,11 +37,11 @@ public class VideoListActivity extends AppCompatActivity {
 
 		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
 
-		dialogBuilder.a(getResources().getString(R.string.cofir));
+		dialogBuilder.setTitle(getResources().getString(R.string.cofir));
 
-		dialogBuilder.b(text);
+		dialogBuilder.setMessage(text);
 
-		dialogBuilder.a(R.string.yes, new DialogInterface.OnClickListener() {
+		dialogBuilder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				finish();
@@ -49,9 +49,9 @@ public class VideoListActivity extends AppCompatActivity {
 				IntegrityGuard.showAdIfLoaded(interstitial);
 			}
 		});
-		dialogBuilder.b(R.string.no, null);
+		dialogBuilder.setNegativeButton(R.string.no, null);
 
-		dialogBuilder.c();
+		dialogBuilder.show();
 	}
 
 	@Override

@@ -1,0 +1,46 @@
+package me.weldeto.rec;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import me.integrity.IntegrityGuard;
+import me.integrity.PackageNameCheck;
+
+import static org.robolectric.Shadows.shadowOf;
+
+// Each test begins behind the integrity guard with its own call, as JOBS.md says.
+@RunWith(RobolectricTestRunner.class)
+public abstract class BehindGuard {
+	@Before
+	public void passGuard() {
+		IntegrityGuard.packageName = PackageNameCheck.buildExpectedName();
+	}
+
+	static void press(Activity activity, int textId) {
+		ArrayList<View> found = new ArrayList<View>();
+		activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(textId), View.FIND_VIEWS_WITH_TEXT);
+		found.get(0).performClick();
+		idle();
+	}
+
+	static void menu(Activity activity, int itemId) {
+		shadowOf(activity).clickMenuItem(itemId);
+		idle();
+	}
+
+	static Intent next(Activity activity) {
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
