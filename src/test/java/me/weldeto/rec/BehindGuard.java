@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import me.integrity.IntegrityGuard;
 import me.integrity.PackageNameCheck;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 // Each test begins behind the integrity guard with its own call, as JOBS.md says.
@@ -38,6 +39,12 @@ public abstract class BehindGuard {
 
 	static Intent next(Activity activity) {
 		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	static Intent assertOpened(Activity from, Class<?> screen) {
+		Intent intent = next(from);
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		return intent;
 	}
 
 	static void idle() {

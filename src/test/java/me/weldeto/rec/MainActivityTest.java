@@ -38,8 +38,7 @@ public class MainActivityTest extends BehindGuard {
 	public void quickAndDeepOpenTheScanCustomIsPro() {
 		MainActivity activity = start();
 		press(activity, R.string.scan);
-		Intent intent = next(activity);
-		assertEquals(ScanActivity.class.getName(), intent.getComponent().getClassName());
+		Intent intent = assertOpened(activity, ScanActivity.class);
 		assertEquals('q', intent.getCharExtra("choix", ' '));
 
 		activity.findViewById(R.id.radioButton2).performClick();
@@ -67,7 +66,7 @@ public class MainActivityTest extends BehindGuard {
 		assertEquals(activity.getString(R.string.refresh), ShadowToast.getTextOfLatestToast());
 
 		menu(activity, R.id.info);
-		assertEquals(InfoActivity.class.getName(), next(activity).getComponent().getClassName());
+		assertOpened(activity, InfoActivity.class);
 	}
 
 	@Test

@@ -46,14 +46,14 @@ public class SaveFlowTest extends BehindGuard {
 				((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();
-		assertEquals(SaveLocationActivity.class.getName(), next(activity).getComponent().getClassName());
+		assertOpened(activity, SaveLocationActivity.class);
 	}
 
 	@Test
 	public void saveInOpensTheResult() {
 		SaveLocationActivity activity = Robolectric.setupActivity(SaveLocationActivity.class);
 		menu(activity, R.id.savein);
-		assertEquals(ResultActivity.class.getName(), next(activity).getComponent().getClassName());
+		assertOpened(activity, ResultActivity.class);
 		assertTrue(activity.isFinishing());
 	}
 

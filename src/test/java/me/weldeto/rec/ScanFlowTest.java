@@ -37,12 +37,18 @@ public class ScanFlowTest extends BehindGuard {
 		return ((CheckBox) list.getChildAt(row).findViewById(R.id.ckb)).isChecked();
 	}
 
+	static void assertEveryRow(ListView list, boolean isChecked) {
+		shadowOf(list).populateItems();
+		for (int row = 0; row < list.getChildCount(); row++) {
+			assertEquals(isChecked, checked(list, row));
+		}
+	}
+
 	@Test
 	public void scanButtonOpensTheFoldersWithTheSameChoix() {
 		ScanActivity activity = Robolectric.buildActivity(ScanActivity.class, choix(ScanActivity.class, 'd')).setup().get();
 		press(activity, R.string.choose_folders);
-		Intent intent = next(activity);
-		assertEquals(FileSelectActivity.class.getName(), intent.getComponent().getClassName());
+		Intent intent = assertOpened(activity, FileSelectActivity.class);
 		assertEquals('d', intent.getCharExtra("choix", ' '));
 		assertTrue(activity.isFinishing());
 	}
@@ -58,19 +64,12 @@ public class ScanFlowTest extends BehindGuard {
 		assertFalse(checked(list, 0));
 
 		menu(activity, R.id.select_all);
-		shadowOf(list).populateItems();
-		for (int row = 0; row < list.getChildCount(); row++) {
-			assertTrue(checked(list, row));
-		}
+		assertEveryRow(list, true);
 		menu(activity, R.id.unselect_all);
-		shadowOf(list).populateItems();
-		for (int row = 0; row < list.getChildCount(); row++) {
-			assertFalse(checked(list, row));
-		}
+		assertEveryRow(list, false);
 
 		menu(activity, R.id.start);
-		Intent intent = next(activity);
-		assertEquals(ScanActivity2.class.getName(), intent.getComponent().getClassName());
+		Intent intent = assertOpened(activity, ScanActivity2.class);
 		assertEquals('d', intent.getCharExtra("choix", ' '));
 		assertTrue(activity.isFinishing());
 	}
@@ -111,6 +110,6 @@ public class ScanFlowTest extends BehindGuard {
 		assertEquals("Done : full Sx5907S is completed", done.getText().toString());
 		assertEquals(activity.getResources().getColor(R.color.colordone), done.getCurrentTextColor());
 		press(activity, R.string.show_result);
-		assertEquals(VideoListActivity.class.getName(), next(activity).getComponent().getClassName());
+		assertOpened(activity, VideoListActivity.class);
 	}
 }
