@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -35,6 +36,10 @@ public abstract class BehindGuard {
 	static void menu(Activity activity, int itemId) {
 		shadowOf(activity).clickMenuItem(itemId);
 		idle();
+	}
+
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	static Intent next(Activity activity) {

@@ -26,10 +26,6 @@ public class SaveFlowTest extends BehindGuard {
 		return context.getSharedPreferences("recom", Context.MODE_PRIVATE).getString("statut", "empty");
 	}
 
-	static String text(ResultActivity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void saveNeedsCheckedVideosThenConfirms() {
 		VideoListActivity activity = Robolectric.setupActivity(VideoListActivity.class);

@@ -1,5 +1,6 @@
 package me.weldeto.rec;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,12 +18,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ScanFlowTest extends BehindGuard {
-	static Intent choix(Class<?> screen, char choix) {
-		return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("choix", choix);
-	}
-
-	static String text(ScanActivity2 activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
+	static <T extends Activity> T open(Class<T> screen, char choix) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("choix", choix);
+		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
 	static void runUntil(ScanActivity2 activity, String loading) throws InterruptedException {
@@ -46,7 +44,7 @@ public class ScanFlowTest extends BehindGuard {
 
 	@Test
 	public void scanButtonOpensTheFoldersWithTheSameChoix() {
-		ScanActivity activity = Robolectric.buildActivity(ScanActivity.class, choix(ScanActivity.class, 'd')).setup().get();
+		ScanActivity activity = open(ScanActivity.class, 'd');
 		press(activity, R.string.choose_folders);
 		Intent intent = assertOpened(activity, FileSelectActivity.class);
 		assertEquals('d', intent.getCharExtra("choix", ' '));
@@ -55,7 +53,7 @@ public class ScanFlowTest extends BehindGuard {
 
 	@Test
 	public void foldersToggleSelectAllAndStart() {
-		FileSelectActivity activity = Robolectric.buildActivity(FileSelectActivity.class, choix(FileSelectActivity.class, 'd')).setup().get();
+		FileSelectActivity activity = open(FileSelectActivity.class, 'd');
 		ListView list = activity.findViewById(R.id.lst_view);
 		shadowOf(list).populateItems();
 		assertFalse(list.getChildAt(1).findViewById(R.id.ckb).isClickable());
@@ -76,7 +74,7 @@ public class ScanFlowTest extends BehindGuard {
 
 	@Test
 	public void quickScanWarnsAtTheEndAndRecommendsTheDeepScan() throws InterruptedException {
-		ScanActivity2 activity = Robolectric.buildActivity(ScanActivity2.class, choix(ScanActivity2.class, 'q')).setup().get();
+		ScanActivity2 activity = open(ScanActivity2.class, 'q');
 		runUntil(activity, "Loading 15/100");
 		assertEquals("Result :   0 video found", text(activity, R.id.value1));
 		assertEquals("Scanning :  ./storage/Android/DCIM", text(activity, R.id.resulthead));
@@ -94,7 +92,7 @@ public class ScanFlowTest extends BehindGuard {
 
 	@Test
 	public void deepScanShowsItsResultsThenOpensTheVideos() throws Exception {
-		ScanActivity2 activity = Robolectric.buildActivity(ScanActivity2.class, choix(ScanActivity2.class, 'd')).setup().get();
+		ScanActivity2 activity = open(ScanActivity2.class, 'd');
 		long begin = System.currentTimeMillis();
 		runUntil(activity, "Loading 5/100");
 		assertTrue(System.currentTimeMillis() - begin >= 3 * 700);
