@@ -43,7 +43,7 @@ public class ResultActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View view) {
 					prefsEditor.putString("statut", status).commit();
-					dialog.hide();
+					dialog.dismiss();
 				}
 			});
 		}
@@ -97,7 +97,7 @@ public class ResultActivity extends AppCompatActivity {
 							startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + ResultActivity.this.getPackageName())));
 						}
 					} else {
-						dialog.hide();
+						dialog.dismiss();
 						Toast.makeText(ResultActivity.this, R.string.thanks, 0).show();
 					}
 				}

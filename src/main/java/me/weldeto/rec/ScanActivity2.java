@@ -26,6 +26,7 @@ public class ScanActivity2 extends AppCompatActivity {
 
     private ProgressBar progressBar;
     private int progress = 0;
+    private volatile boolean destroyed = false;
     private TextView loadingText;
     private TextView resultText;
     private TextView headerText;
@@ -223,7 +224,7 @@ public class ScanActivity2 extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (progress < 100 ) {
+                while (progress < 100 && !destroyed) {
                     progress += 1;
                     // Update the progress bar and display the
                     //current value in the text view
@@ -252,6 +253,12 @@ public class ScanActivity2 extends AppCompatActivity {
                 }
             }
         }).start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
 

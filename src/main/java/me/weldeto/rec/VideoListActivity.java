@@ -110,6 +110,7 @@ public class VideoListActivity extends AppCompatActivity {
 		String[] videoSizes = { "mp4  26.40 MB", "mp4  99.25 MB", "mp4  19.23 MB", "mp4  16.93 MB", "mp4  61.9 MB",
 				"mp4  5.2 MB", "mp4  41.62 MB", "mp4  910 KB", "mp4  2.46 MB", "mp4 12 MB", "mp4  13.6 MB",
 				"mp4  10.9 MB", "mp4  31.98 MB" };
+		boolean[] checked = new boolean[videoNames.length];
 
 		@Override
 		public int getCount() {
@@ -133,10 +134,12 @@ public class VideoListActivity extends AppCompatActivity {
 			View v = getLayoutInflater().inflate(R.layout.xx594df, null);
 			CheckBox ckbox = (CheckBox) v.findViewById(R.id.checkBox1);
 			ckbox.setText(videoNames[position]);
+			ckbox.setChecked(checked[position]);
 			ckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
 
 				@Override
 				public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+					checked[position] = isChecked;
 					if (isChecked) {
 						selectedCount = selectedCount + 1;
 					} else {

@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -36,6 +37,8 @@ public class SaveFlowTest extends BehindGuard {
 		shadowOf(list).populateItems();
 		list.getChildAt(0).findViewById(R.id.checkBox1).performClick();
 		list.getChildAt(2).findViewById(R.id.checkBox1).performClick();
+		CheckBox scrolledBack = list.getAdapter().getView(0, null, list).findViewById(R.id.checkBox1);
+		assertTrue(scrolledBack.isChecked());
 		menu(activity, R.id.save);
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertEquals(activity.getString(R.string.select) + " 2  videos",
