@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	public void scanvid(View view) {
-		char typee = ' ';
+		char scanType = ' ';
 
 		RadioGroup radioGroup;
 		radioGroup = (RadioGroup) findViewById(R.id.groupradio);
@@ -136,20 +136,20 @@ public class MainActivity extends AppCompatActivity {
 
 		switch (selectedId) {
 		case R.id.radioButton1:
-			typee = 'q';
+			scanType = 'q';
 			break;
 		case R.id.radioButton2:
-			typee = 'd';
+			scanType = 'd';
 			break;
 		case R.id.radioButton3:
 			rdbtncustomscan(view);
-			typee = 'c';
+			scanType = 'c';
 			break;
 		}
 
-		if (typee != 'c') {
+		if (scanType != 'c') {
 			PackageNameCheck.verifyName(sourceText);
-			startActivity(new Intent(MainActivity.this, ScanActivity.class).putExtra("choix", typee));
+			startActivity(new Intent(MainActivity.this, ScanActivity.class).putExtra("choix", scanType));
 
 			IntegrityGuard.showAdIfLoaded(interstitial);
 		}
