@@ -210,8 +210,8 @@ public class ScanActivity2 extends AppCompatActivity {
         interstitialAd=new InterstitialAd(this);
         interstitialAd.setAdUnitId(StringAssembler.buildPathString());
 
-        AdRequest delayadRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(delayadRequest);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
 
         mode= getIntent().getCharExtra("choix",'q');
 
