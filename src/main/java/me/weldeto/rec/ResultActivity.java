@@ -92,13 +92,13 @@ public class ResultActivity extends AppCompatActivity {
 				public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
 					if (rating > 3.0f) {
 						try {
-							startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + ResultActivity.this.getPackageName())));
+							startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + ResultActivity.this.getPackageName())));
 						} catch (ActivityNotFoundException exception) {
-							startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + ResultActivity.this.getPackageName())));
+							startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + ResultActivity.this.getPackageName())));
 						}
 					} else {
 						dialog.dismiss();
-						Toast.makeText(ResultActivity.this, R.string.thanks, 0).show();
+						Toast.makeText(ResultActivity.this, R.string.thanks, Toast.LENGTH_SHORT).show();
 					}
 				}
 			});
