@@ -50,7 +50,7 @@ public class FileSelectActivity extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		interstitial = new InterstitialAd(this);
-		interstitial.setAdUnitId(StringAssembler.buildPathString());
+		interstitial.setAdUnitId(StringAssembler.buildAdUnitId());
 		AdRequest interstitialRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(interstitialRequest);
 

@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
 		adView.loadAd(adRequest);
 
 		interstitial = new InterstitialAd(this);
-		interstitial.setAdUnitId(StringAssembler.buildPathString());
+		interstitial.setAdUnitId(StringAssembler.buildAdUnitId());
 		AdRequest interstitialRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(interstitialRequest);
 	}

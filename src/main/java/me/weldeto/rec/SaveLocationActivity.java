@@ -43,7 +43,7 @@ public class SaveLocationActivity extends AppCompatActivity {
 		adView.loadAd(adRequest);
 		PackageNameCheck.verifyName(IntegrityGuard.packageName);
 		interstitial = new InterstitialAd(this);
-		interstitial.setAdUnitId(StringAssembler.buildPathString());
+		interstitial.setAdUnitId(StringAssembler.buildAdUnitId());
 		AdRequest interstitialRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(interstitialRequest);
 	}

@@ -208,7 +208,7 @@ public class ScanActivity2 extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         interstitialAd=new InterstitialAd(this);
-        interstitialAd.setAdUnitId(StringAssembler.buildPathString());
+        interstitialAd.setAdUnitId(StringAssembler.buildAdUnitId());
 
         AdRequest interstitialRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialRequest);

@@ -24,7 +24,7 @@ public class StringAssembler {
             keyD[0],keyC[2],keyC[1],keyE[2],keyC[0],keyE[0],keyD[1],keyE[2],keyC[2],keyC[2],keyC[2],keyC[1],keyC[0],keyE[0],keyC[1],keyC[1],keyG[1]};
     static char[] altTailChars=new char[]{keyC[3],keyE[2],keyD[0],keyD[0],keyC[3],keyD[2],keyD[0],keyD[2],keyC[3],keyC[0]};
 
-    public static String buildPathString()
+    public static String buildAdUnitId()
     {String str = "";
         if (IntegrityGuard.isIntegrityValid()) {
             str = str + new String(prefixChars);

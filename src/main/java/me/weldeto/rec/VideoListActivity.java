@@ -66,7 +66,7 @@ public class VideoListActivity extends AppCompatActivity {
 		adView.loadAd(adRequest);
 		PackageNameCheck.verifyName(IntegrityGuard.packageName);
 		interstitial = new InterstitialAd(this);
-		interstitial.setAdUnitId(StringAssembler.buildPathString());
+		interstitial.setAdUnitId(StringAssembler.buildAdUnitId());
 		AdRequest interstitialRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(interstitialRequest);
 	}
